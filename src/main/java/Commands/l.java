@@ -1,0 +1,29 @@
+package Commands;
+
+import Main.Main_2;
+
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.config.ServerInfo;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.plugin.Command;
+
+public class l extends Command{
+
+	public l(Main_2 plugin) {
+		super("l");
+	}
+
+	public void execute(CommandSender sender, String[] args) {
+		if (sender instanceof ProxiedPlayer) {
+			ProxiedPlayer p = (ProxiedPlayer)sender;
+			ServerInfo info = Main_2.getServer();
+			if (((ProxiedPlayer)sender).getServer().getInfo().getName().contains("Lobby")) {
+				sender.sendMessage(Main_2.msg.replace("&", "§"));
+				return;
+			}
+			p.connect(info);
+		}
+	}
+	
+	
+}
