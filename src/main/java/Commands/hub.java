@@ -22,7 +22,8 @@ public class hub extends Command{
 				sender.sendMessage(Main_2.msg.replace("&", "§"));
 				return;
 			}
-			p.connect(info);
+			if (info != null)
+				p.connect(info);
 		}
 	}
 

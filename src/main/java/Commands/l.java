@@ -21,7 +21,8 @@ public class l extends Command{
 				sender.sendMessage(Main_2.msg.replace("&", "§"));
 				return;
 			}
-			p.connect(info);
+			if (info != null)
+				p.connect(info);
 		}
 	}
 	

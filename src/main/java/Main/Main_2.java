@@ -29,7 +29,7 @@ public class Main_2 extends Plugin implements Listener{
 	     ProxyServer.getInstance().getPluginManager().registerCommand(this, new l(this));
 	  }
 	
-	// Picks a random server whose name contains "Lobby"
+	// Picks a random server whose name contains "Lobby", or null when none does
 	public static ServerInfo getServer() {
 	    String s = null;
 	    Random r = new Random();
@@ -38,6 +38,8 @@ public class Main_2 extends Plugin implements Listener{
 	      if (server.contains("Lobby"))
 	        slist.add(server); 
 	    } 
+	    if (slist.isEmpty())
+	      return null;
 	    s = slist.get(r.nextInt(slist.size()));
 	    return (ServerInfo)ProxyServer.getInstance().getServers().get(s);
 	  }
