@@ -18,7 +18,7 @@ public class hub extends Command{
 		if (sender instanceof ProxiedPlayer) {
 			ProxiedPlayer p = (ProxiedPlayer)sender;
 			ServerInfo info = Main_2.getServer();
-			if (((ProxiedPlayer)sender).getServer().getInfo().getName().contains("Lobby")) {
+			if (p.getServer().getInfo().getName().contains("Lobby")) {
 				sender.sendMessage(Main_2.msg.replace("&", "§"));
 				return;
 			}

@@ -17,7 +17,7 @@ public class l extends Command{
 		if (sender instanceof ProxiedPlayer) {
 			ProxiedPlayer p = (ProxiedPlayer)sender;
 			ServerInfo info = Main_2.getServer();
-			if (((ProxiedPlayer)sender).getServer().getInfo().getName().contains("Lobby")) {
+			if (p.getServer().getInfo().getName().contains("Lobby")) {
 				sender.sendMessage(Main_2.msg.replace("&", "§"));
 				return;
 			}

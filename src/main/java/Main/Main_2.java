@@ -41,7 +41,7 @@ public class Main_2 extends Plugin implements Listener{
 	    if (slist.isEmpty())
 	      return null;
 	    s = slist.get(r.nextInt(slist.size()));
-	    return (ServerInfo)ProxyServer.getInstance().getServers().get(s);
+	    return ProxyServer.getInstance().getServers().get(s);
 	  }
 	
 	
