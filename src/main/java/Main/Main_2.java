@@ -31,7 +31,6 @@ public class Main_2 extends Plugin implements Listener{
 	
 	// Picks a random server whose name contains "Lobby", or null when none does
 	public static ServerInfo getServer() {
-	    String s = null;
 	    Random r = new Random();
 	    ArrayList<String> slist = new ArrayList<>();
 	    for (String server : ProxyServer.getInstance().getServers().keySet()) {
@@ -40,8 +39,7 @@ public class Main_2 extends Plugin implements Listener{
 	    } 
 	    if (slist.isEmpty())
 	      return null;
-	    s = slist.get(r.nextInt(slist.size()));
-	    return ProxyServer.getInstance().getServers().get(s);
+	    return ProxyServer.getInstance().getServers().get(slist.get(r.nextInt(slist.size())));
 	  }
 	
 	
