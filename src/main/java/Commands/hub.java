@@ -1,6 +1,6 @@
 package Commands;
 
-import Main.Main_2;
+import Main.Main;
 
 import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.config.ServerInfo;
@@ -9,7 +9,7 @@ import net.md_5.bungee.api.plugin.Command;
 
 public class hub extends Command{
 
-	public hub(Main_2 plugin) {
+	public hub(Main plugin) {
 		super("hub");
 	}
 
@@ -17,9 +17,9 @@ public class hub extends Command{
 		
 		if (sender instanceof ProxiedPlayer) {
 			ProxiedPlayer p = (ProxiedPlayer)sender;
-			ServerInfo info = Main_2.getServer();
+			ServerInfo info = Main.getServer();
 			if (p.getServer().getInfo().getName().contains("Lobby")) {
-				sender.sendMessage(Main_2.msg.replace("&", "§"));
+				sender.sendMessage(Main.msg.replace("&", "§"));
 				return;
 			}
 			if (info != null)

@@ -1,6 +1,6 @@
 package Commands;
 
-import Main.Main_2;
+import Main.Main;
 
 import net.md_5.bungee.api.CommandSender;
 import net.md_5.bungee.api.config.ServerInfo;
@@ -9,16 +9,16 @@ import net.md_5.bungee.api.plugin.Command;
 
 public class l extends Command{
 
-	public l(Main_2 plugin) {
+	public l(Main plugin) {
 		super("l");
 	}
 
 	public void execute(CommandSender sender, String[] args) {
 		if (sender instanceof ProxiedPlayer) {
 			ProxiedPlayer p = (ProxiedPlayer)sender;
-			ServerInfo info = Main_2.getServer();
+			ServerInfo info = Main.getServer();
 			if (p.getServer().getInfo().getName().contains("Lobby")) {
-				sender.sendMessage(Main_2.msg.replace("&", "§"));
+				sender.sendMessage(Main.msg.replace("&", "§"));
 				return;
 			}
 			if (info != null)

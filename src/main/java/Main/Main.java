@@ -17,7 +17,7 @@ import net.md_5.bungee.api.plugin.Plugin;
 import net.md_5.bungee.config.ConfigurationProvider;
 import net.md_5.bungee.config.YamlConfiguration;
 
-public class Main_2 extends Plugin implements Listener{
+public class Main extends Plugin implements Listener{
 
 	public static String msg = null;
 	public void onEnable() {
